@@ -98,6 +98,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         items.add(new Data(R.drawable.box, "Internet Control Message Protocol (ICMP)"));
 
         lsitview.setAdapter(new MyAdapter());
+
+        // Fills AppsParser.appsList1, off the main thread, for the back-key redirect.
+        final String appsUrl = getString(R.string.apps_url);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                AppsParser.loadApps(appsUrl);
+            }
+        }).start();
     }
 
     /**
