@@ -16,14 +16,13 @@ public class Constants {
      * and the third shows the rate dialog.
      */
     public static final int LAUNCHES_UNTIL_PROMPT = 2;
-    private static Context context;
 
     /**
      * Returns true if any reported network is CONNECTED, and false on any exception. A failure
      * inside the loop keeps whatever was found so far.
      */
     public static boolean isNetworkAvailable(Context mContext) {
-        context = mContext;
+        Context context = mContext;
         try {
             ConnectivityManager connManager = (ConnectivityManager)
                     context.getSystemService(Context.CONNECTIVITY_SERVICE);

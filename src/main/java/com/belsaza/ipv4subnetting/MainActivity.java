@@ -163,7 +163,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (Exception e) {
+                    Log.e("appRateButton", e.getMessage());
+                }
                 pref.edit().putBoolean(Constants.DISABLED, true).commit();
                 ratingdialog.dismiss();
             }

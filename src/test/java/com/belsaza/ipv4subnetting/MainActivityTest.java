@@ -167,6 +167,15 @@ public class MainActivityTest {
         assertEquals(2, pref.getInt(Constants.LAUNCHES, 0));
         assertTrue(activity.isFinishing());
 
+        // Rate with no app for the store link: no crash, the prompt still closes.
+        pref.edit().putBoolean(Constants.DISABLED, false).commit();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        dialog = pressBack();
+        dialog.findViewById(R.id.positive).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(pref.getBoolean(Constants.DISABLED, false));
+        shadowOf(activity.getApplication()).checkActivities(false);
+
         // Never: stops the counting and leaves.
         pref.edit().putBoolean(Constants.DISABLED, false).commit();
         shadowOf(activity).resetIsFinishing();
