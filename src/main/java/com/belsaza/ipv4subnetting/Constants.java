@@ -21,22 +21,21 @@ public class Constants {
      * Returns true if any reported network is CONNECTED, and false on any exception. A failure
      * inside the loop keeps whatever was found so far.
      */
-    public static boolean isNetworkAvailable(Context mContext) {
-        Context context = mContext;
+    public static boolean isNetworkAvailable(Context context) {
         try {
             ConnectivityManager connManager = (ConnectivityManager)
                     context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connManager == null) {
                 return false;
             }
-            NetworkInfo[] al = connManager.getAllNetworkInfo();
-            if (al == null) {
+            NetworkInfo[] networkInfos = connManager.getAllNetworkInfo();
+            if (networkInfos == null) {
                 return false;
             }
             boolean networkavailable = false;
             try {
-                for (int i = 0; i < al.length; i++) {
-                    if (al[i].getState() == NetworkInfo.State.CONNECTED) {
+                for (int i = 0; i < networkInfos.length; i++) {
+                    if (networkInfos[i].getState() == NetworkInfo.State.CONNECTED) {
                         networkavailable = true;
                     }
                 }
@@ -44,7 +43,7 @@ public class Constants {
             } catch (Exception e) {
                 return networkavailable;
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
             return false;
         }
     }

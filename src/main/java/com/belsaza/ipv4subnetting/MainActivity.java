@@ -35,13 +35,13 @@ import java.util.List;
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
-    private ListView lsitview;
+    private ListView listView;
     /**
      * Static, and rebuilt on every onCreate. Keep the order in step with AppsData, since a row's
      * position is stored in Constants.catIndex.
      */
     public static List<Data> items;
-    Typeface faceGautami;
+    Typeface typeface;
     AdView adView;
     SharedPreferences pref;
     Dialog ratingdialog;
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        lsitview = (ListView) findViewById(R.id.list);
+        listView = (ListView) findViewById(R.id.list);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        faceGautami = Typeface.createFromAsset(getAssets(), "saitutorials.ttf");
+        typeface = Typeface.createFromAsset(getAssets(), "saitutorials.ttf");
         items = new ArrayList<>();
         items.add(new Data(R.drawable.box, "What is IPv4 Address"));
         items.add(new Data(R.drawable.box, "Class A IPv4 addresses"));
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         items.add(new Data(R.drawable.box, "Address Resolution Protocol (ARP)"));
         items.add(new Data(R.drawable.box, "Internet Control Message Protocol (ICMP)"));
 
-        lsitview.setAdapter(new MyAdapter());
+        listView.setAdapter(new MyAdapter());
 
         // Fills AppsParser.appsList1, off the main thread, for the back-key redirect.
         final String appsUrl = getString(R.string.apps_url);
@@ -124,8 +124,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // AppsParser.appsList1 has at least one entry; otherwise the normal back behaviour
             // runs.
             if (Constants.isNetworkAvailable(this) && AppsParser.appsList1 != null && AppsParser.appsList1.size() >= 1) {
-                Intent ini = new Intent(MainActivity.this, BackPressedActivity.class);
-                startActivity(ini);
+                Intent intent = new Intent(MainActivity.this, BackPressedActivity.class);
+                startActivity(intent);
             } else {
                 super.onBackPressed();
             }
@@ -140,8 +140,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             pref.edit().putInt(Constants.LAUNCHES, curLaunch).commit();
 
             if (Constants.isNetworkAvailable(this) && AppsParser.appsList1 != null && AppsParser.appsList1.size() >= 1) {
-                Intent ii = new Intent(MainActivity.this, BackPressedActivity.class);
-                startActivity(ii);
+                Intent intent = new Intent(MainActivity.this, BackPressedActivity.class);
+                startActivity(intent);
             } else {
                 super.onBackPressed();
             }
@@ -252,11 +252,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public class MyAdapter extends BaseAdapter {
 
-        LayoutInflater layoutInflater = null;
+        LayoutInflater layoutInflater;
         ViewHolder holder;
 
         public MyAdapter() {
-            layoutInflater = this.layoutInflater;
             layoutInflater = LayoutInflater.from(MainActivity.this);
         }
 
@@ -271,8 +270,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         @Override
-        public long getItemId(int arg0) {
-            return arg0;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
@@ -286,7 +285,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 holder = new ViewHolder();
                 holder.image = (ImageView) convertView.findViewById(R.id.image);
                 holder.name = (TextView) convertView.findViewById(R.id.name);
-                holder.name.setTypeface(faceGautami);
+                holder.name.setTypeface(typeface);
 
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -296,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             holder.image.setImageResource(items.get(position).getImageId());
             holder.name.setText(items.get(position).getName());
-            holder.name.setTypeface(faceGautami);
+            holder.name.setTypeface(typeface);
 
             // The listener is replaced on every bind, so a recycled row opens the position it
             // currently shows, not the one it was first built for.

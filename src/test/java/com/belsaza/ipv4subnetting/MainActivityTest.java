@@ -69,7 +69,7 @@ public class MainActivityTest {
         View row = row(15);
         TextView name = (TextView) row.findViewById(R.id.name);
         assertEquals("Class B Subnetting", name.getText().toString());
-        assertEquals(activity.faceGautami, name.getTypeface());
+        assertEquals(activity.typeface, name.getTypeface());
         ImageView image = (ImageView) row.findViewById(R.id.image);
         assertEquals(R.drawable.box, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
