@@ -30,7 +30,7 @@ public class BackPressedActivity extends AppCompatActivity {
         for (ListData app : apps) {
             names.add(app.getTitle());
         }
-        ListView listView = (ListView) findViewById(R.id.apps);
+        ListView listView = findViewById(R.id.apps);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -51,25 +51,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // Preference file named after the package, opened with mode 0 (private); it holds the
+        // Preference file named after the package, opened private; it holds the
         // DISABLED and LAUNCHES keys.
-        pref = getSharedPreferences(getPackageName(), 0);
+        pref = getSharedPreferences(getPackageName(), MODE_PRIVATE);
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        listView = (ListView) findViewById(R.id.list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        listView = findViewById(R.id.list);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         typeface = Typeface.createFromAsset(getAssets(), "saitutorials.ttf");
@@ -116,10 +116,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
-        } else if (Boolean.valueOf(pref.getBoolean(Constants.DISABLED, false))) {
+        } else if (pref.getBoolean(Constants.DISABLED, false)) {
             // Goes to BackPressedActivity only when a network is connected and
             // AppsParser.appsList1 has at least one entry; otherwise the normal back behaviour
             // runs.
@@ -155,9 +155,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void showAlertDialog() {
         ratingdialog = new Dialog(MainActivity.this);
         ratingdialog.setContentView(R.layout.rate);
-        Button ok_btn = (Button) ratingdialog.findViewById(R.id.positive);
-        Button never_btn = (Button) ratingdialog.findViewById(R.id.never);
-        Button remind_btn = (Button) ratingdialog.findViewById(R.id.later);
+        Button ok_btn = ratingdialog.findViewById(R.id.positive);
+        Button never_btn = ratingdialog.findViewById(R.id.never);
+        Button remind_btn = ratingdialog.findViewById(R.id.later);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
 
@@ -237,7 +237,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
 
         // Every item, matched or not, closes the drawer and is reported as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -283,8 +283,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 convertView = layoutInflater.inflate(R.layout.list_row, null);
                 holder = new ViewHolder();
-                holder.image = (ImageView) convertView.findViewById(R.id.image);
-                holder.name = (TextView) convertView.findViewById(R.id.name);
+                holder.image = convertView.findViewById(R.id.image);
+                holder.name = convertView.findViewById(R.id.name);
                 holder.name.setTypeface(typeface);
 
             } else {

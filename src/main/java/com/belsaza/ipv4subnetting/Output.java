@@ -17,7 +17,7 @@ public class Output extends AppCompatActivity {
         new AppsData().loadData();
         ListData topic = AppsData.getInstance().get(Constants.catIndex);
         setTitle(topic.getTitle());
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         webView.loadUrl(topic.getUrl());
     }
 }

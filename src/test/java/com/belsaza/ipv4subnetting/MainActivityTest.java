@@ -40,12 +40,12 @@ public class MainActivityTest {
     public void launch() {
         AppsParser.appsList1 = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        drawer = activity.findViewById(R.id.drawer_layout);
         pref = activity.getSharedPreferences("com.belsaza.ipv4subnetting", 0);
     }
 
     private View row(int position) {
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         return list.getAdapter().getView(position, null, list);
     }
 
@@ -67,10 +67,10 @@ public class MainActivityTest {
         assertEquals(22, ((ListView) activity.findViewById(R.id.list)).getAdapter().getCount());
         assertEquals("What is IPv4 Address", MainActivity.items.get(0).getName());
         View row = row(15);
-        TextView name = (TextView) row.findViewById(R.id.name);
+        TextView name = row.findViewById(R.id.name);
         assertEquals("Class B Subnetting", name.getText().toString());
         assertEquals(activity.typeface, name.getTypeface());
-        ImageView image = (ImageView) row.findViewById(R.id.image);
+        ImageView image = row.findViewById(R.id.image);
         assertEquals(R.drawable.box, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
@@ -85,7 +85,7 @@ public class MainActivityTest {
             assertEquals(Output.class.getName(), intent.getComponent().getClassName());
             Output output = Robolectric.buildActivity(Output.class, intent).setup().get();
             assertEquals(topic[1], output.getTitle().toString());
-            WebView page = (WebView) output.findViewById(R.id.webview);
+            WebView page = output.findViewById(R.id.webview);
             assertEquals(topic[2], shadowOf(page).getLastLoadedUrl());
         }
     }
@@ -101,7 +101,7 @@ public class MainActivityTest {
 
     @Test
     public void drawerItemsFireTheirIntentsAndClose() {
-        NavigationView nav = (NavigationView) activity.findViewById(R.id.nav_view);
+        NavigationView nav = activity.findViewById(R.id.nav_view);
         int[] items = {R.id.nav_rateus, R.id.nav_moreapps, R.id.nav_share};
         Intent[] fired = new Intent[3];
         for (int i = 0; i < 3; i++) {

@@ -111,7 +111,7 @@ public class MoreAppsTest {
     public void moreAppsScreenListsOpensAndExits() {
         load(FEED);
         BackPressedActivity screen = Robolectric.buildActivity(BackPressedActivity.class).setup().get();
-        ListView list = (ListView) screen.findViewById(R.id.apps);
+        ListView list = screen.findViewById(R.id.apps);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("App One", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
         list.performItemClick(null, 1, 1);
